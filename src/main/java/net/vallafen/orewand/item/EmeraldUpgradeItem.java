@@ -1,0 +1,13 @@
+package net.vallafen.orewand.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain material item with no behaviour of its own. It stacks to 64 and has common rarity.
+ */
+public class EmeraldUpgradeItem extends Item {
+	public EmeraldUpgradeItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}
