@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the game (Minecraft): a kind of block, with its one state.
+ */
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block {
+	private final BlockState defaultState = new BlockState(this);
+
+	public BlockState defaultBlockState() {
+		return defaultState;
+	}
+}
