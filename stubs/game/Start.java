@@ -7,6 +7,13 @@
  */
 package game;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.stream.Collectors;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -40,16 +47,25 @@ public class Start {
 		modBus.post(new RegisterEvent(Registries.CREATIVE_MODE_TAB));
 	}
 
-	public static void main(String[] args) {
+	/** The mod's English names by key, from its language file on the class path. */
+	public static Map<String, String> english() throws IOException {
+		try (Reader reader = new InputStreamReader(Start.class.getResourceAsStream("/assets/orewand/lang/en_us.json"), StandardCharsets.UTF_8)) {
+			return new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {
+			}.getType());
+		}
+	}
+
+	public static void main(String[] args) throws IOException {
 		if (args.length < 4) {
 			System.err.println("usage: <item id> <off-hand item> <count> <block>...");
 			System.exit(2);
 		}
 		load();
+		Map<String, String> english = english();
 		for (DeferredHolder<Item, ? extends Item> holder : OrewandModItems.REGISTRY.getEntries())
-			System.out.println("item " + holder.getId());
+			System.out.println("item " + holder.getId() + ": " + english.get(holder.get().getDescriptionId()));
 		CreativeModeTab tab = OrewandModTabs.ORE_WANDS_TAB.get();
-		System.out.println("tab " + tab.getDisplayName().getKey());
+		System.out.println("tab " + tab.getDisplayName().getKey() + ": " + english.get(tab.getDisplayName().getKey()));
 		System.out.println("  icon " + id(tab.getIconItem()));
 		System.out.println("  items " + tab.getDisplayItems().stream().map(Start::id).collect(Collectors.joining(" ")));
 

@@ -4,6 +4,7 @@
  */
 package net.minecraft.world.item;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
@@ -25,6 +26,11 @@ public class Item implements ItemLike {
 	/** Called when a player right-clicks a block with this item. */
 	public InteractionResult useOn(UseOnContext context) {
 		return InteractionResult.PASS;
+	}
+
+	/** The language file key of the item's name, from its registered id: "item.orewand.coal_wand". */
+	public String getDescriptionId() {
+		return "item." + Registries.ITEM.getKey(this).replace(':', '.');
 	}
 
 	public static class Properties {

@@ -1,11 +1,21 @@
 package net.vallafen.orewand;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import game.Start;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.InteractionResult;
@@ -18,6 +28,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.vallafen.orewand.init.OrewandModItems;
 import net.vallafen.orewand.init.OrewandModTabs;
@@ -108,6 +119,24 @@ class OrewandModTest {
 		assertEquals(InteractionResult.PASS, click(OrewandModItems.COAL_UPGRADE, Blocks.STONE, Items.COAL, Blocks.STONE));
 	}
 
+	@Test
+	void everyItemAndTheTabHaveANameAndEveryItemAModelWhoseTextureShips() throws IOException {
+		Map<String, String> english = Start.english();
+		assertNotNull(english.get(OrewandModTabs.ORE_WANDS_TAB.get().getDisplayName().getKey()));
+		for (DeferredHolder<Item, ? extends Item> holder : OrewandModItems.REGISTRY.getEntries()) {
+			assertNotNull(english.get(holder.get().getDescriptionId()), holder.getId());
+			String path = holder.getId().substring("orewand:".length());
+			JsonObject model = new Gson().fromJson(read("/assets/orewand/models/item/" + path + ".json"), JsonObject.class);
+			String texture = model.getAsJsonObject("textures").get("layer0").getAsString();
+			assertEquals("orewand:item/" + path, texture);
+			assertNotNull(getClass().getResource("/assets/orewand/textures/" + texture.substring("orewand:".length()) + ".png"), texture);
+		}
+		String toml = read("/META-INF/neoforge.mods.toml");
+		Matcher modId = Pattern.compile("(?m)^modId=\"([^\"]+)\"").matcher(toml.substring(toml.indexOf("[[mods]]")));
+		assertTrue(modId.find());
+		assertEquals(OrewandMod.class.getAnnotation(Mod.class).value(), modId.group(1));
+	}
+
 	/** On stone and deepslate, the wand turns the first n of TAKEN into their ores and refuses the rest. */
 	private static void assertTakesTheFirst(DeferredHolder<Item, Item> wand, int n) {
 		for (int i = 0; i < TAKEN.length; i++) {
@@ -126,5 +155,12 @@ class OrewandModTest {
 		assertSame(expected, level.getBlockState(POS).getBlock(), what);
 		assertEquals(expected == block ? 2 : 1, player.getOffhandItem().getCount(), what);
 		return result;
+	}
+
+	private static String read(String resource) throws IOException {
+		try (InputStream in = OrewandModTest.class.getResourceAsStream(resource)) {
+			assertNotNull(in, resource);
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
 	}
 }
