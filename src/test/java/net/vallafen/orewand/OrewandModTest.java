@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import game.Start;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
