@@ -29,15 +29,15 @@ public class OrewandModItems {
 	 * Each supplier builds one item instance at registration. Renaming an id changes the id saved
 	 * in worlds, so stacks saved under the old name no longer load as this item.
 	 */
-	public static final DeferredHolder<Item, Item> ORE_WAND = REGISTRY.register("ore_wand", (java.util.function.Supplier<? extends Item>) OreWandItem::new);
-	public static final DeferredHolder<Item, Item> COAL_WAND = REGISTRY.register("coal_wand", (java.util.function.Supplier<? extends Item>) CoalWandItem::new);
-	public static final DeferredHolder<Item, Item> IRON_WAND = REGISTRY.register("iron_wand", (java.util.function.Supplier<? extends Item>) IronWandItem::new);
-	public static final DeferredHolder<Item, Item> GOLD_WAND = REGISTRY.register("gold_wand", (java.util.function.Supplier<? extends Item>) GoldWandItem::new);
-	public static final DeferredHolder<Item, Item> DIAMOND_WAND = REGISTRY.register("diamond_wand", (java.util.function.Supplier<? extends Item>) DiamondWandItem::new);
-	public static final DeferredHolder<Item, Item> EMERALD_WAND = REGISTRY.register("emerald_wand", (java.util.function.Supplier<? extends Item>) EmeraldWandItem::new);
-	public static final DeferredHolder<Item, Item> COAL_UPGRADE = REGISTRY.register("coal_upgrade", (java.util.function.Supplier<? extends Item>) CoalUpgradeItem::new);
-	public static final DeferredHolder<Item, Item> IRON_UPGRADE = REGISTRY.register("iron_upgrade", (java.util.function.Supplier<? extends Item>) IronUpgradeItem::new);
-	public static final DeferredHolder<Item, Item> GOLD_UPGRADE = REGISTRY.register("gold_upgrade", (java.util.function.Supplier<? extends Item>) GoldUpgradeItem::new);
-	public static final DeferredHolder<Item, Item> DIAMOND_UPGRADE = REGISTRY.register("diamond_upgrade", (java.util.function.Supplier<? extends Item>) DiamondUpgradeItem::new);
-	public static final DeferredHolder<Item, Item> EMERALD_UPGRADE = REGISTRY.register("emerald_upgrade", (java.util.function.Supplier<? extends Item>) EmeraldUpgradeItem::new);
+	public static final DeferredHolder<Item, Item> ORE_WAND = REGISTRY.register("ore_wand", OreWandItem::new);
+	public static final DeferredHolder<Item, Item> COAL_WAND = REGISTRY.register("coal_wand", CoalWandItem::new);
+	public static final DeferredHolder<Item, Item> IRON_WAND = REGISTRY.register("iron_wand", IronWandItem::new);
+	public static final DeferredHolder<Item, Item> GOLD_WAND = REGISTRY.register("gold_wand", GoldWandItem::new);
+	public static final DeferredHolder<Item, Item> DIAMOND_WAND = REGISTRY.register("diamond_wand", DiamondWandItem::new);
+	public static final DeferredHolder<Item, Item> EMERALD_WAND = REGISTRY.register("emerald_wand", EmeraldWandItem::new);
+	public static final DeferredHolder<Item, Item> COAL_UPGRADE = REGISTRY.register("coal_upgrade", CoalUpgradeItem::new);
+	public static final DeferredHolder<Item, Item> IRON_UPGRADE = REGISTRY.register("iron_upgrade", IronUpgradeItem::new);
+	public static final DeferredHolder<Item, Item> GOLD_UPGRADE = REGISTRY.register("gold_upgrade", GoldUpgradeItem::new);
+	public static final DeferredHolder<Item, Item> DIAMOND_UPGRADE = REGISTRY.register("diamond_upgrade", DiamondUpgradeItem::new);
+	public static final DeferredHolder<Item, Item> EMERALD_UPGRADE = REGISTRY.register("emerald_upgrade", EmeraldUpgradeItem::new);
 }
